@@ -1,0 +1,24 @@
+// Stand-in for the push SDK's handler of PushActivity: message 1 shows the page.
+package cn.jpush.android.ui;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import cn.jpush.android.data.c;
+
+final class f extends Handler {
+	private final PushActivity activity;
+
+	f(PushActivity activity) {
+		super(Looper.getMainLooper());
+		this.activity = activity;
+	}
+
+	@Override
+	public void handleMessage(Message msg) {
+		if (msg.what == 1) {
+			PushActivity.access$1600(activity, (c) msg.obj);
+		}
+	}
+}

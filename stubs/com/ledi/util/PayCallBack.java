@@ -1,0 +1,8 @@
+// Stand-in for the channel SDK's payment result callback.
+package com.ledi.util;
+
+public interface PayCallBack {
+	void paySuccess(String orderId, int amount);
+
+	void payFail(String msg);
+}
