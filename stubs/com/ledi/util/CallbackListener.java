@@ -2,7 +2,7 @@
 package com.ledi.util;
 
 public interface CallbackListener {
-	void loginReback(String sessionId, String uid);
+	void loginReback(String sessionId, String userId);
 
 	void loginBackKey(boolean back);
 

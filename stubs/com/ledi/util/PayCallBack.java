@@ -2,7 +2,7 @@
 package com.ledi.util;
 
 public interface PayCallBack {
-	void paySuccess(String orderId, int amount);
+	void paySuccess(String msg, int amount);
 
 	void payFail(String msg);
 }

@@ -30,22 +30,22 @@ public class MainActivity extends CommonBaseActivity{
 		mPayCallBackLinstener=new LoadPayCallBackLinstener() {
 			
 			@Override
-			public void isloadBack(boolean arg0) {
+			public void isloadBack(boolean loaded) {
 			}
 
 			@Override
-			public void isPayBack(boolean arg0) {
+			public void isPayBack(boolean paid) {
 			}
 		};
 		callback = new CallbackListener() {
 
 			@Override
-			public void loginReback(String arg0, String arg1) {
+			public void loginReback(String sessionId, String userId) {
 
-				session_id = arg0;
-				uid = arg1;
+				session_id = sessionId;
+				uid = userId;
 				String channel = "qitian";
-				Log.e("login",""+arg1+"\nsessionid:"+arg0);
+				Log.e("login",""+userId+"\nsessionid:"+sessionId);
 				String userinfo = ""+channel+"&uid="+uid+"&session_id="+session_id;	
 				U3DInterface.SendMessage(MessageType.ON_LOGIN, userinfo);
 				if(uid!=null&&!uid.equals("")){
@@ -55,23 +55,23 @@ public class MainActivity extends CommonBaseActivity{
 			}
 
 			@Override
-			public void loginBackKey(boolean arg0) {
+			public void loginBackKey(boolean back) {
 
 			}
 
 			@Override
-			public boolean init(boolean arg0) {
-				isload=arg0;
+			public boolean init(boolean ready) {
+				isload=ready;
 				Log.e("login-1","isload: "+isload);
-				return arg0;
+				return ready;
 			}
 		};
 
 		mpaycallBack = new PayCallBack() {
 
 			@Override
-			public void paySuccess(String arg0, int arg1) {
-				Log.e("pay", arg0);
+			public void paySuccess(String msg, int amount) {
+				Log.e("pay", msg);
 
 			}
 
@@ -85,7 +85,7 @@ public class MainActivity extends CommonBaseActivity{
 		mKeyBackListener = new FloatView.KeyBackListener() {
 			
 			@Override
-			public void onClickBack(boolean arg0) {
+			public void onClickBack(boolean back) {
 				
 				Operate.showFloatView(MainActivity.this, 50, 100, false);			
 			}
@@ -94,9 +94,9 @@ public class MainActivity extends CommonBaseActivity{
 		mQuitListener=new Operate.QuitListener() {
 			
 			@Override
-			public void isComeForum(boolean arg0) {
+			public void isComeForum(boolean quit) {
 				
-				if(arg0){
+				if(quit){
 					finish();
 				}
 			}
