@@ -45,8 +45,8 @@ public class MainActivity extends CommonBaseActivity{
 				session_id = sessionId;
 				uid = userId;
 				String channel = "qitian";
-				Log.e("login",""+userId+"\nsessionid:"+sessionId);
-				String userinfo = ""+channel+"&uid="+uid+"&session_id="+session_id;	
+				Log.e("login",userId+"\nsessionid:"+sessionId);
+				String userinfo = channel+"&uid="+uid+"&session_id="+session_id;	
 				U3DInterface.SendMessage(MessageType.ON_LOGIN, userinfo);
 				if(uid!=null&&!uid.equals("")){
 					Operate.showFloatView(MainActivity.this, 50, 100, false,mKeyBackListener);
