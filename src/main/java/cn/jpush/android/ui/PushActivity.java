@@ -74,17 +74,17 @@ public class PushActivity extends Activity{
 		}
 	}
 	
-	private void c() {
+	private void launchApp() {
 		PackageManager pm = getPackageManager();
 		String pkg = getApplicationContext().getPackageName();
 		if (!pkg.isEmpty()) {
-			Intent i = pm.getLaunchIntentForPackage(pkg);
-			if (i == null) {
+			Intent launchIntent = pm.getLaunchIntentForPackage(pkg);
+			if (launchIntent == null) {
 				z.d(z_2[0], z_2[12]);
 				return;
 			}
-			i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			startActivity(i);
+			launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			startActivity(launchIntent);
 		} else {
 			z.d(z_2[0], z_2[11]);
 		}
@@ -111,11 +111,11 @@ public class PushActivity extends Activity{
 				if (msg!=null) {
 					switch (msg.o_2) {
 					case 0:
-						Message m = new Message();
-						m.what = HANDLER_SHOW_ACTIVITY;
-						m.obj = msg;
+						Message message = new Message();
+						message.what = HANDLER_SHOW_ACTIVITY;
+						message.obj = msg;
 						
-						d.sendMessageDelayed(m, 500);
+						handler.sendMessageDelayed(message, 500);
 						break;
 					
 					default:
@@ -160,10 +160,10 @@ public class PushActivity extends Activity{
 			z.b();
 			
 			if (bottomComponentName != null && topComponentName != null && topComponentName.toString().equals(bottomComponentName.toString())) {
-				c();
+				launchApp();
 			}
 		} catch (Exception e) {
-			c();
+			launchApp();
 		}
 		
 		finish();
@@ -184,8 +184,8 @@ public class PushActivity extends Activity{
 		if (c!=null) {
 			c.destory();
 		}
-		if (d.hasMessages(2)) {
-			d.removeMessages(2);
+		if (handler.hasMessages(2)) {
+			handler.removeMessages(2);
 		}
 		super.onDestroy();
 	}
@@ -208,7 +208,7 @@ public class PushActivity extends Activity{
 	
 	private static final int HANDLER_SHOW_ACTIVITY = 1;
 
-	private Handler d = new f(this);
+	private Handler handler = new f(this);
 
 	static final String[] z_2;
     
