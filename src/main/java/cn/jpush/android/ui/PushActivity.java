@@ -58,7 +58,7 @@ public class PushActivity extends Activity{
 							activity.finish();
 							return;
 						}
-						activity.c = (FullScreenView) activity.findViewById(viewId);
+						activity.c = activity.findViewById(viewId);
 						activity.c.initModule(activity, message);
 						if (!TextUtils.isEmpty(localPath) && new File(localPath.replace(z_2[14], "")).exists() && !activity.a) {
 							activity.c.loadUrl(localPath);
